@@ -1,0 +1,71 @@
+package bribetia.item;
+
+import java.util.List;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1304;
+import net.minecraft.class_1657;
+import net.minecraft.class_1738;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+
+import bribetia.ModArmorMaterials;
+
+public class ObsidianArsenalBootsItem extends class_1738 {
+
+    public ObsidianArsenalBootsItem(class_1792.class_1793 settings) {
+        // The class_8051 constant picks the piece; keep it paired with the class_1304 slot read in
+        // the tick hook.
+        super(ModArmorMaterials.MY_MAT, class_1738.class_8051.field_41937, settings);
+    }
+
+    @Override
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+        super.method_7888(stack, world, entity, slot, selected);
+
+        // Effects apply only when world.field_9236 is false and the holder is a player.
+        if (!world.field_9236 && entity instanceof class_1657 player) {
+            class_1799 equippedBoots = player.method_6118(class_1304.field_6166);
+
+            // Check individual piece bonus: Speed I (only when this boot is equipped)
+            if (equippedBoots.method_7909() == this) {
+                // == this requires the equipped item to be this registered instance, so merely
+                // carrying boots grants nothing. The hook re-applies it, so the 40-tick effect
+                // lapses within 2 seconds of unequipping.
+                player.method_6092(new class_1293(class_1294.field_5904, 40, 0, false, false, true));
+            }
+
+            // Full set bonuses handled in the helmet's tick method
+        }
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+        super.method_7851(stack, world, tooltip, context);
+
+        // This key hardcodes the mod id and must match MOD_ID; the lines below are fixed English
+        // text.
+        tooltip.add(class_2561.method_43471("item.obsidian-arsenal-cstfxkbu.obsidian_arsenal_boots.tooltip")
+                .method_27692(class_124.field_1064));
+        tooltip.add(class_2561.method_43470(""));
+        tooltip.add(class_2561.method_43470("Piece Bonus: ").method_27692(class_124.field_1080)
+                .method_10852(class_2561.method_43470("Speed I").method_27692(class_124.field_1068)));
+        tooltip.add(class_2561.method_43470(""));
+        // These lines only describe the bonus the helmet applies; keep all four tooltips in step
+        // with it.
+        tooltip.add(class_2561.method_43470("Full Set Bonus:").method_27692(class_124.field_1065));
+        tooltip.add(class_2561.method_43470(" \u2022 Fire Resistance").method_27692(class_124.field_1061));
+        tooltip.add(class_2561.method_43470(" \u2022 Resistance I").method_27692(class_124.field_1075));
+    }
+
+    @Override
+    public boolean method_7886(class_1799 stack) {
+        return true;
+    }
+}

@@ -1,0 +1,75 @@
+package bribetia;
+
+import net.minecraft.class_1738;
+import net.minecraft.class_1741;
+import net.minecraft.class_1802;
+import net.minecraft.class_1856;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+
+public enum ModArmorMaterials implements class_1741 {
+    // Netherite's numbers, repaired with obsidian. The name prefixes the worn-armor textures.
+    MY_MAT("bribetia", 37, new int[] {3, 8, 6, 3}, 15, class_3417.field_21866, 3.0F, 0.1F);
+
+    // Indexed by class_1738.class_8051: helmet, chestplate, leggings, boots
+    private static final int[] BASE_DURABILITY = {11, 16, 15, 13};
+
+    private final String name;
+    private final int durabilityMultiplier;
+    private final int[] protection;
+    private final int enchantability;
+    private final class_3414 equipSound;
+    private final float toughness;
+    private final float knockbackResistance;
+
+    ModArmorMaterials(String name, int durabilityMultiplier, int[] protection, int enchantability,
+            class_3414 equipSound, float toughness, float knockbackResistance) {
+        this.name = name;
+        this.durabilityMultiplier = durabilityMultiplier;
+        this.protection = protection;
+        this.enchantability = enchantability;
+        this.equipSound = equipSound;
+        this.toughness = toughness;
+        this.knockbackResistance = knockbackResistance;
+    }
+
+    @Override
+    public int method_48402(class_1738.class_8051 type) {
+        return BASE_DURABILITY[type.ordinal()] * durabilityMultiplier;
+    }
+
+    @Override
+    public int method_48403(class_1738.class_8051 type) {
+        return protection[type.ordinal()];
+    }
+
+    @Override
+    public int method_7699() {
+        return enchantability;
+    }
+
+    @Override
+    public class_3414 method_7698() {
+        return equipSound;
+    }
+
+    @Override
+    public class_1856 method_7695() {
+        return class_1856.method_8091(class_1802.field_8281);
+    }
+
+    @Override
+    public String method_7694() {
+        return name;
+    }
+
+    @Override
+    public float method_7700() {
+        return toughness;
+    }
+
+    @Override
+    public float method_24355() {
+        return knockbackResistance;
+    }
+}
